@@ -32,13 +32,13 @@ public class DoorsExample {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		EntityRenderDispatcher dispatcher = FMLJavaModLoadingContext.loadMod(DoorsMod.class, DoorsModModels.class, DoorsModEntityRenderers.class);
 		String[] situations = {"still and calm", "moving", "moving and aggressive", "still and aggressive", "swinging"};
-		boolean[] moving = {false, true, true, false, false}, aggressive = {false, false, true, true, true};
+		boolean[] moving = {false, true, true, false, false}, aggressive = {false, false, true, true, true}, swinging = {false, false, false, false, true};
 		String[] stateNames = {"run", "doingthing", "attack", "idle"};
 		for (int i = 0; i < situations.length; i++) {
 			GroundskeeperEntity entity = DoorsModEntities.GROUNDSKEEPER.get().m_20615_(new Level());
 			entity.m_20256_(new Vec3(moving[i] ? 0.1 : 0, 0, 0));
 			entity.m_21561_(aggressive[i]);
-			entity.f_20911_ = situations[i].equals("swinging");
+			entity.f_20911_ = swinging[i];
 			for (int tick = 0; tick < 5; tick++)
 				entity.m_8119_();
 			String passes = draw(dispatcher, entity);
