@@ -100,7 +100,7 @@ class DoorsModTest {
 		// moving, aggressive, swinging -> the one state started, and the clip's Rarm rotation at its start
 		record Situation(boolean moving, boolean aggressive, boolean swinging, int state, float rarmDegrees) {
 		}
-		for (Situation s : List.of(new Situation(false, false, false, 4, -1.1713f), new Situation(true, true, false, 1, -9.5983f), new Situation(false, true, false, 2, 0.0287f), new Situation(false, true, true, 3, -86.9782f))) {
+		for (Situation s : List.of(new Situation(false, false, false, 4, -1.1713f), new Situation(true, true, false, 1, -9.5983f), new Situation(false, true, false, 2, 0.0287f), new Situation(false, true, true, 3, -86.9782f), new Situation(true, true, true, 3, -86.9782f))) {
 			GroundskeeperEntity entity = game.groundskeeper(s.moving(), s.aggressive(), s.swinging());
 			List<AnimationState> states = List.of(entity.animationState1, entity.animationState2, entity.animationState3, entity.animationState4);
 			for (int i = 0; i < 4; i++)

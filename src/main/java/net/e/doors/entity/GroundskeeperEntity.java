@@ -21,7 +21,7 @@ public class GroundskeeperEntity extends Monster {
 		super.m_8119_();
 		boolean moving = this.m_20184_().m_165925_() > 0;
 		boolean aggressive = this.m_5912_();
-		this.animationState1.m_246184_(moving && aggressive, this.f_19797_);
+		this.animationState1.m_246184_(moving && aggressive && !this.f_20911_, this.f_19797_);
 		this.animationState2.m_246184_(!moving && aggressive && !this.f_20911_, this.f_19797_);
 		this.animationState3.m_246184_(this.f_20911_, this.f_19797_);
 		this.animationState4.m_246184_(!moving && !aggressive, this.f_19797_);

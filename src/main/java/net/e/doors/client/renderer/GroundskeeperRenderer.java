@@ -57,8 +57,8 @@ public class GroundskeeperRenderer extends MobRenderer<GroundskeeperEntity, Mode
 				// reports walking.
 				if (GroundskeeperwalkingProcedure.execute(entity))
 					this.m_267799_(GroundskeeperAnimation.animation_walk, limbSwing, limbSwingAmount, 4.7f, 3.6f);
-				// The four states are applied in this order, so later animations override earlier
-				// ones on shared parts.
+				// The four states are applied in this order; keyframes of states that run at once add
+				// up on shared parts.
 				this.m_233385_(entity.animationState1, GroundskeeperAnimation.animation_run, ageInTicks, 4.7f);
 				this.m_233385_(entity.animationState2, GroundskeeperAnimation.animation_doingthing, ageInTicks, 1f);
 				this.m_233385_(entity.animationState3, GroundskeeperAnimation.animation_attack, ageInTicks, 1f);
