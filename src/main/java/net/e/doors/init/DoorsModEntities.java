@@ -16,6 +16,6 @@ public class DoorsModEntities {
 	public static final RegistryObject<EntityType<SoundSourceEntity>> SOUND_SOURCE = register("sound_source", EntityType.Builder.<SoundSourceEntity>m_20704_(SoundSourceEntity::new, MobCategory.MONSTER));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 }
